@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's Item: its translation key, creative tab and registry name.
+package net.minecraft.item;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+public class Item {
+	private String translationKey;
+	private String registryName;
+	private CreativeTabs tab;
+
+	public Item func_77655_b(String key) {
+		translationKey = key;
+		return this;
+	}
+
+	public Item func_77637_a(CreativeTabs tab) {
+		this.tab = tab;
+		return this;
+	}
+
+	public Item setRegistryName(String name) {
+		registryName = name;
+		return this;
+	}
+
+	public String getRegistryName() {
+		return registryName;
+	}
+}
