@@ -34,5 +34,12 @@ public class SRPQuarkItems {
     	itemmobspawner_infstoneling = new SRPQuarkSummonItem<EntityInfStoneling>("itemmobspawner_infstoneling", EntityInfStoneling::new, SRPQuarkConfigMobs.AssimilatedStonelingConfig.active),
     	itemmobspawner_infcrab = new SRPQuarkSummonItem<EntityInfCrab>("itemmobspawner_infcrab", EntityInfCrab::new, SRPQuarkConfigMobs.AssimilatedCrabConfig.active),
     	itemmobspawner_inffrog = new SRPQuarkSummonItem<EntityInfFrog>("itemmobspawner_inffrog", EntityInfFrog::new, SRPQuarkConfigMobs.AssimilatedFrogConfig.active);
+    
+    // The summon items reach ITEMS through their own add().
+    static {
+    	for (Item item : new Item[] {itemmobspawner_hiskeletonpirate, itemmobspawner_hiskeletonashen, itemmobspawner_infdweller,
+    			itemmobspawner_infarchaeologist, itemmobspawner_infstoneling, itemmobspawner_infcrab, itemmobspawner_inffrog})
+    		((SRPQuarkSummonItem<?>) item).add();
+    }
 
 }
