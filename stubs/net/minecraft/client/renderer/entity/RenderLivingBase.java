@@ -14,6 +14,10 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 		this.shadowSize = shadowSize;
 	}
 
+	public ModelBase getMainModel() {
+		return field_77045_g;
+	}
+
 	@Override
 	public void doRender(T entity, float partialTicks) {
 		float limbSwing = entity.limbSwing;
