@@ -2,8 +2,13 @@ package welnovel.srpquark;
 
 import static org.junit.Assert.*;
 
+import welnovel.srpextra.init.SRPEPhases;
 import welnovel.srpquark.proxy.ClientProxy;
 import welnovel.srpquark.proxy.CommonProxy;
+
+import com.dhanantry.scapeandrunparasites.util.config.SRPConfigSystems;
+
+import java.io.File;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,6 +30,9 @@ public class LoadingTest {
 		assertTrue(SRPQuarkMain.configSystem.getConfigFile().exists());
 		assertEquals(7, server.items.getValuesCollection().size());
 		assertEquals(7, server.entities.getValuesCollection().size());
+		assertEquals(7, SRPEPhases.addons.size());
+		assertEquals(2, SRPConfigSystems.HIJACKVictimParasite.length);
+		assertTrue(new File(server.gameDir, "srpextra/config_srpquark.json").exists());
 		assertTrue(server.renderers.isEmpty());
 		assertFalse(SRPQuarkMain.srpcotesia);
 

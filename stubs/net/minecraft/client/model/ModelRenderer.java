@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ModelRenderer {
-	public final ModelBase model;
 	public final List<ModelBox> field_78804_l = new ArrayList<ModelBox>();
 	public final List<ModelRenderer> children = new ArrayList<ModelRenderer>();
 	public float rotationPointX, rotationPointY, rotationPointZ;
@@ -16,7 +15,6 @@ public class ModelRenderer {
 	public int drawn;
 
 	public ModelRenderer(ModelBase model) {
-		this.model = model;
 	}
 
 	public void func_78793_a(float x, float y, float z) {

@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 public class Configuration {
 	private final File file;
@@ -143,32 +144,25 @@ public class Configuration {
 	}
 
 	public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment) {
-		Entry entry = entry(name, category, String.valueOf(defaultValue), range(comment, minValue, maxValue, defaultValue));
-		int value;
-		try {
-			value = Integer.parseInt(entry.value.trim());
-		} catch (NumberFormatException e) {
-			mend(entry, String.valueOf(defaultValue));
-			return defaultValue;
-		}
-		if (value < minValue || value > maxValue) {
-			value = value < minValue ? minValue : maxValue;
-			mend(entry, String.valueOf(value));
-		}
-		return value;
+		return number(name, category, defaultValue, minValue, maxValue, comment, Integer::valueOf);
 	}
 
 	public float getFloat(String name, String category, float defaultValue, float minValue, float maxValue, String comment) {
-		Entry entry = entry(name, category, String.valueOf(defaultValue), range(comment, minValue, maxValue, defaultValue));
-		float value;
+		return number(name, category, defaultValue, minValue, maxValue, comment, Float::valueOf);
+	}
+
+	// A value that is no number is reset to the default, and one outside the range is clamped.
+	private <N extends Comparable<N>> N number(String name, String category, N defaultValue, N minValue, N maxValue, String comment, Function<String, N> parse) {
+		Entry entry = entry(name, category, String.valueOf(defaultValue), comment + " (from " + minValue + " to " + maxValue + ", default " + defaultValue + ")");
+		N value;
 		try {
-			value = Float.parseFloat(entry.value.trim());
+			value = parse.apply(entry.value.trim());
 		} catch (NumberFormatException e) {
-			mend(entry, String.valueOf(defaultValue));
-			return defaultValue;
+			value = defaultValue;
+			mend(entry, String.valueOf(value));
 		}
-		if (value < minValue || value > maxValue) {
-			value = value < minValue ? minValue : maxValue;
+		if (value.compareTo(minValue) < 0 || value.compareTo(maxValue) > 0) {
+			value = value.compareTo(minValue) < 0 ? minValue : maxValue;
 			mend(entry, String.valueOf(value));
 		}
 		return value;
@@ -211,10 +205,6 @@ public class Configuration {
 			categories.put(name, category);
 		}
 		return category;
-	}
-
-	private static String range(String comment, Object min, Object max, Object defaultValue) {
-		return comment + " (from " + min + " to " + max + ", default " + defaultValue + ")";
 	}
 
 	private static void comment(PrintWriter out, String indent, String comment) {
