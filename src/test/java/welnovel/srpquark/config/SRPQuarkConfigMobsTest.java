@@ -39,9 +39,7 @@ public class SRPQuarkConfigMobsTest {
 
 	@Test
 	public void fileOfAnotherVersionIsRewrittenAndReported() throws Exception {
-		File cfg = new File(folder.getRoot(), "config/srpextra/SRPQuarkConfigMobs.cfg");
-		cfg.getParentFile().mkdirs();
-		write(cfg, "~VERSION: 1.0\n\"sim_frog\" {\n\t\"@ Needed Assimilation Value\"=55\n}\n");
+		File cfg = writeConfig(folder.getRoot(), "SRPQuarkConfigMobs", "~VERSION: 1.0\n\"sim_frog\" {\n\t\"@ Needed Assimilation Value\"=55\n}\n");
 		SRPQuarkConfigMobs.registerConfig(new FMLPreInitializationEvent(new File(folder.getRoot(), "config"), "srpquark"));
 		assertNotEquals(55, SRPQuarkConfigMobs.neededAssimilationValue_sim_frog);
 		assertTrue(read(cfg).startsWith("~VERSION: 1.10.4.2"));
@@ -55,5 +53,13 @@ public class SRPQuarkConfigMobsTest {
 
 	public static void write(File file, String text) throws Exception {
 		Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+	}
+
+	// Writes the named config file of the game folder before a start reads it.
+	public static File writeConfig(File game, String name, String text) throws Exception {
+		File cfg = new File(game, "config/srpextra/" + name + ".cfg");
+		cfg.getParentFile().mkdirs();
+		write(cfg, text);
+		return cfg;
 	}
 }

@@ -2,7 +2,7 @@ package welnovel.srpquark.config;
 
 import static org.junit.Assert.*;
 import static welnovel.srpquark.config.SRPQuarkConfigMobsTest.read;
-import static welnovel.srpquark.config.SRPQuarkConfigMobsTest.write;
+import static welnovel.srpquark.config.SRPQuarkConfigMobsTest.writeConfig;
 
 import welnovel.srpextra.config.SRPEConfigSystem;
 import welnovel.srpextra.init.SRPEPhases;
@@ -42,10 +42,8 @@ public class SRPQuarkConfigSystemTest {
 
 	@Test
 	public void fileOfAnotherVersionIsRewrittenWithTheDefaultsAndReported() throws Exception {
-		File cfg = new File(folder.getRoot(), "config/srpextra/SRPQuarkConfigSystem.cfg");
-		cfg.getParentFile().mkdirs();
 		boolean before = SRPQuarkConfigSystem.addSRPQuarkPhaseList;
-		write(cfg, "~VERSION: 1.9\n\"phases\" {\n\t\"Add Phase List\"=" + !before + "\n}\n");
+		File cfg = writeConfig(folder.getRoot(), "SRPQuarkConfigSystem", "~VERSION: 1.9\n\"phases\" {\n\t\"Add Phase List\"=" + !before + "\n}\n");
 		SRPQuarkConfigSystem.registerConfig(new FMLPreInitializationEvent(new File(folder.getRoot(), "config"), "srpquark"));
 		assertEquals(before, SRPQuarkConfigSystem.addSRPQuarkPhaseList);
 		assertTrue(read(cfg).contains("\"Add Phase List\"=" + before));

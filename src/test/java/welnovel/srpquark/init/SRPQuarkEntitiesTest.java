@@ -1,7 +1,7 @@
 package welnovel.srpquark.init;
 
 import static org.junit.Assert.*;
-import static welnovel.srpquark.config.SRPQuarkConfigMobsTest.write;
+import static welnovel.srpquark.config.SRPQuarkConfigMobsTest.writeConfig;
 
 import welnovel.srpdeepseadanger.StatsDrowning;
 import welnovel.srpextra.encyclopedia.ParasiteDataHandler;
@@ -30,9 +30,7 @@ public class SRPQuarkEntitiesTest {
 
 	@Test
 	public void sevenParasitesAreRegisteredWithTheirIdsRulesAndConfiguredValues() throws Exception {
-		File cfg = new File(folder.getRoot(), "config/srpextra/SRPQuarkConfigMobs.cfg");
-		cfg.getParentFile().mkdirs();
-		write(cfg, "~VERSION: 1.10.4.2\n\"sim_stoneling\" {\n\t\"@ Needed Assimilation Value\"=42\n}\n");
+		writeConfig(folder.getRoot(), "SRPQuarkConfigMobs", "~VERSION: 1.10.4.2\n\"sim_stoneling\" {\n\t\"@ Needed Assimilation Value\"=42\n}\n");
 		Start start = Start.start("server", folder.getRoot());
 		List<Class<?>> classes = new ArrayList<Class<?>>();
 		for (EntityEntry entry : start.entities.getValuesCollection())
@@ -52,9 +50,7 @@ public class SRPQuarkEntitiesTest {
 
 	@Test
 	public void encyclopediaDataGoesToGroupsAndHeadsAndTheOtherModsStatsOnlyWhenLoaded() throws Exception {
-		File cfg = new File(folder.getRoot(), "config/srpextra/SRPQuarkConfigMobs.cfg");
-		cfg.getParentFile().mkdirs();
-		write(cfg, "~VERSION: 1.10.4.2\n\"hijacked_skeleton_ashen\" {\n\t\"* Chance Spawn Head\"=0.25\n}\n");
+		writeConfig(folder.getRoot(), "SRPQuarkConfigMobs", "~VERSION: 1.10.4.2\n\"hijacked_skeleton_ashen\" {\n\t\"* Chance Spawn Head\"=0.25\n}\n");
 		Start.start("server", folder.getRoot());
 		assertEquals(ParasiteDataHandler.FER_HUMAN, ParasiteDataHandler.infFer.get(SRPQuarkEntities.INF_DWELLER));
 		assertEquals(ParasiteDataHandler.FER_VILLAGER, ParasiteDataHandler.infFer.get(SRPQuarkEntities.INF_ARCHAEOLOGIST));

@@ -1,7 +1,7 @@
 package welnovel.srpquark.items;
 
 import static org.junit.Assert.*;
-import static welnovel.srpquark.config.SRPQuarkConfigMobsTest.write;
+import static welnovel.srpquark.config.SRPQuarkConfigMobsTest.writeConfig;
 
 import welnovel.srpquark.entity.EntityInfCrab;
 import welnovel.srpquark.entity.EntityInfFrog;
@@ -25,9 +25,7 @@ public class SRPQuarkSummonItemTest {
 
 	@Test
 	public void registeredItemsSpawnTheirMobOnlyWhileActiveAndArePickedFromTheirMob() throws Exception {
-		File cfg = new File(folder.getRoot(), "config/srpextra/SRPQuarkConfigMobs.cfg");
-		cfg.getParentFile().mkdirs();
-		write(cfg, "~VERSION: 1.10.4.2\n\"sim_frog\" {\n\t\" Active\"=false\n}\n");
+		writeConfig(folder.getRoot(), "SRPQuarkConfigMobs", "~VERSION: 1.10.4.2\n\"sim_frog\" {\n\t\" Active\"=false\n}\n");
 		Start start = Start.start("server", folder.getRoot());
 		assertEquals(SRPQuarkItems.ITEMS, start.items.getValuesCollection());
 		assertEquals(7, SRPQuarkItems.ITEMS.size());

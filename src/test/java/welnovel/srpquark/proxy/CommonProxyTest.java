@@ -3,6 +3,7 @@ package welnovel.srpquark.proxy;
 import static org.junit.Assert.*;
 import static welnovel.srpquark.config.SRPQuarkConfigMobsTest.read;
 import static welnovel.srpquark.config.SRPQuarkConfigMobsTest.write;
+import static welnovel.srpquark.config.SRPQuarkConfigMobsTest.writeConfig;
 
 import welnovel.srpextra.config.SRPEConfigSystem;
 import welnovel.srpextra.events.EntityInject;
@@ -28,9 +29,7 @@ public class CommonProxyTest {
 	@Test
 	public void configuredSwitchesDecideWhatReachesCotesiaSRPExtraAndSRP() throws Exception {
 		File game = folder.getRoot();
-		File cfg = new File(game, "config/srpextra/SRPQuarkConfigSystem.cfg");
-		cfg.getParentFile().mkdirs();
-		write(cfg, "~VERSION: 1.10.4.2\n\"compatibility\" {\n\t\"Cotesia Cost Settings\" <\n\t\tsrpquark:sim_crab;5\n\t>\n}\n"
+		File cfg = writeConfig(game, "SRPQuarkConfigSystem", "~VERSION: 1.10.4.2\n\"compatibility\" {\n\t\"Cotesia Cost Settings\" <\n\t\tsrpquark:sim_crab;5\n\t>\n}\n"
 				+ "\"spawn\" {\n\t\"Location Tests\" <\n\t\tsrpquark:sim_crab;surface\n\t>\n}\n\"infection\" {\n\t\"COTH Immune List\" <\n\t\tquark:toretoise\n\t>\n}\n");
 		String[] hook = BiomassManager.COST_SETTINGS_HOOK;
 		int phases = SRPEPhases.addons.size();
