@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: its translation key, creative tab and registry name.
+// Stand-in for Minecraft's Item: its translation key and its getter, creative tab and registry name.
 package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
@@ -11,6 +11,10 @@ public class Item {
 	public Item func_77655_b(String key) {
 		translationKey = key;
 		return this;
+	}
+
+	public String func_77658_a() {
+		return "item." + translationKey;
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: the side flag, a Random, the spawned entities, one biome a run
+// Stand-in for Minecraft's World: the side flag, the spawned entities, one biome a run
 // can set, block states by position and the last status byte sent for each entity.
 package net.minecraft.world;
 
@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
@@ -15,7 +14,6 @@ import net.minecraft.world.biome.Biome;
 
 public class World {
 	public final boolean field_72995_K;
-	public final Random rand = new Random();
 	public final List<Entity> loadedEntityList = new ArrayList<Entity>();
 	public final Map<BlockPos, IBlockState> blockStates = new HashMap<BlockPos, IBlockState>();
 	public final Map<Entity, Byte> entityStates = new HashMap<Entity, Byte>();

@@ -23,10 +23,14 @@ public class SRPESummonItem<T extends Entity> extends Item {
 
 	public SRPESummonItem(final String name, final Function<World, T> factory, final boolean act, String[] addInfo) {
 		setRegistryName(name);
-		func_77655_b(name);
+		unl(name);
 		this.factory = factory;
 		this.active = act;
 		this.addInfo = addInfo;
+	}
+
+	public void unl(String name) {
+		func_77655_b(name);
 	}
 
 	public boolean onItemUse(EntityPlayer player, World world, BlockPos pos) {

@@ -118,7 +118,7 @@ public class Start {
 		print("config files " + SRPQuarkMain.configMobs.getConfigFile() + " " + SRPQuarkMain.configMobs.getConfigFile().exists()
 				+ ", " + SRPQuarkMain.configSystem.getConfigFile() + " " + SRPQuarkMain.configSystem.getConfigFile().exists());
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<Item>(Item.class, items));
-		print("items " + items.getValuesCollection().stream().map(Item::getRegistryName).collect(Collectors.toList()));
+		print("items " + items.getValuesCollection().stream().map(i -> i.getRegistryName() + " " + i.func_77658_a()).collect(Collectors.toList()));
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<EntityEntry>(EntityEntry.class, entities));
 		print("entities " + entities.getValuesCollection().stream().map(EntityEntry::getRegistryName).collect(Collectors.toList()));
 		fire(new FMLInitializationEvent());

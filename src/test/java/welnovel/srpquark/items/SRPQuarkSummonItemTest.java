@@ -43,6 +43,7 @@ public class SRPQuarkSummonItemTest {
 		for (Entity entity : start.world.loadedEntityList) {
 			Item picked = entity.getPickedResult(null).func_77973_b();
 			assertTrue(SRPQuarkItems.ITEMS.contains(picked));
+			assertEquals("item.srpquark." + picked.getRegistryName(), picked.func_77658_a());
 			assertTrue(picked.getRegistryName().endsWith(entity.getClass().getSimpleName().substring(6).toLowerCase()));
 		}
 	}
