@@ -13,7 +13,8 @@ import net.minecraftforge.fml.common.event.FMLServerStoppedEvent;
 
 import org.apache.logging.log4j.Logger;
 
-@Mod(modid = Main.MODID, name = Main.NAME, version = Main.VERSION, dependencies = Main.DEPENDENCIES, acceptedMinecraftVersions = "[1.12.2]")
+// Not a @Mod class: SRPQuarkMain declares the srpquark mod id and takes its instance, and Forge refuses
+// two classes with one id.
 public class Main {
 
     public static final String MODID = "srpquark";
@@ -34,7 +35,6 @@ public class Main {
     public static final String CLIENT = "welnovel.srpquark.proxy.ClientProxy";
     public static final String SERVER = "welnovel.srpquark.proxy.CommonProxy";
 
-    @Mod.Instance
     public static Main instance;
 
     private static Logger logger;

@@ -58,8 +58,8 @@ public class SRPQuarkFile {
 		Gson gson = new GsonBuilder().setPrettyPrinting().create();
 		try {
 			// First run only: record the names and copy the bundled files. An existing JSON is
-			// never rewritten.
-			if (!fileConfig.exists()) {
+			// never rewritten; an empty one holds nothing to read, so it is written as on a first run.
+			if (!fileConfig.exists() || fileConfig.length() == 0) {
 				JsonArray jsonArray = new JsonArray();
 				for (String struct : SRPQuarkSTR) {
 					jsonArray.add(struct.split(";")[0]);

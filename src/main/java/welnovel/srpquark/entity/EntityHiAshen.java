@@ -28,7 +28,7 @@ public class EntityHiAshen extends EntityHiSkeleton_SRPE {
 	protected void func_180481_a(DifficultyInstance difficulty) {
 		// nextFloat() is in [0,1), so a chance of 0 never gives a weapon and 1 always does; 0.3
 		// arms about three spawns in ten.
-		if (SRPQuarkConfigMobs.HijackedPirateConfig.chanceInheritWeapon > this.field_70146_Z.nextFloat()) {
+		if (SRPQuarkConfigMobs.HijackedAshenConfig.chanceInheritWeapon > this.field_70146_Z.nextFloat()) {
 			this.func_184201_a( EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151031_f) );
 		} else {
 			this.func_184201_a( EntityEquipmentSlot.MAINHAND, ItemStack.field_190927_a );

@@ -36,6 +36,12 @@ public class SRPQuarkFileTest {
 		assertEquals("{}", read(new File(custom, "ships_hi_pirate.json")).trim());
 		assertEquals(Arrays.asList("ship_hi_pirate", "ships_hi_pirate"), Arrays.asList(SRPEFile.structures.keySet().toArray()));
 
+		write(new File(custom, "config_srpquark.json"), "");
+		SRPEFile.structures.clear();
+		SRPQuarkFile.readFile();
+		assertEquals(Arrays.asList("ship_hi_pirate", "ships_hi_pirate"), Arrays.asList(SRPEFile.structures.keySet().toArray()));
+		assertTrue(read(new File(custom, "config_srpquark.json")).contains("\"ships_hi_pirate\""));
+
 		write(new File(custom, "config_srpquark.json"), "{\"Structures\": [\"ships_hi_pirate\"], \"Version\": \"1.10.4.2\"}");
 		new File(custom, "ships_hi_pirate.json").delete();
 		SRPEFile.structures.clear();

@@ -389,7 +389,7 @@ public class SRPQuarkConfigMobs {
 				"Set to false if you want to disable entity.");
 		health_sim_frog = config.getFloat("# Health", category, health_sim_frog, 0, 999999,
 				"Health.");
-		armor_sim_frog = config.getFloat("# Armor_sim_frog", category, armor_sim_frog, 0, 999999,
+		armor_sim_frog = config.getFloat("# Armor", category, armor_sim_frog, 0, 999999,
 				"Armor.");
 		KB_sim_frog = config.getFloat("# Knockback Resistance", category, KB_sim_frog, 0, 999999,
 				"Knockback Resistance.");

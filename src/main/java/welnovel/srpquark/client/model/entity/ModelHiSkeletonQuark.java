@@ -188,7 +188,7 @@ public class ModelHiSkeletonQuark extends ModelBase {
 		this.setRotationAngle(UpperArmR2, 0.1745F, 0.0F, -0.3054F);
 		UpperArmR2.field_78804_l.add(new ModelBox(UpperArmR2, 0, 46, -1.0F, -1.0F, -1.0F, 2, 6, 2, 0.0F, false));
 		ArmwearL = new ModelRenderer(this);
-		ArmwearL.func_78793_a(1.0F, 2.8F, 1.0F);
+		ArmwearL.func_78793_a(0.5F, 2.8F, 0.0F);
 		UpperArmR2.func_78792_a(ArmwearL);
 		ArmwearL.field_78804_l.add(new ModelBox(ArmwearL, 78, 16, -2.0F, -4.0F, -2.0F, 4, 8, 4, 0.5F, false));
 		LowerArmR2 = new ModelRenderer(this);
