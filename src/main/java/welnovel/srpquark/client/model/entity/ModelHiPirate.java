@@ -401,7 +401,7 @@ public class ModelHiPirate extends ModelBiped {
         return this.arm_use;
     }
 
-    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netjointHYaw, float jointHPitch, float scaleFactor, Entity entityIn) {
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
         // Idle oscillators. VX and VY swing within ±0.1 rad with a period of 2π/0.1 ≈ 63 ticks. RZ
         // swings within ±0.05 with a period of about 126 ticks.
         float VX = MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F;
@@ -410,8 +410,8 @@ public class ModelHiPirate extends ModelBiped {
 
         // 0.017453292 is π/180, converting degrees to radians; 90° gives 1.5708. The idle VX is
         // added to yaw and subtracted from pitch.
-        head.field_78796_g = netjointHYaw * 0.017453292F + VX;
-        head.field_78795_f = jointHPitch * 0.017453292F - VX;
+        head.field_78796_g = netHeadYaw * 0.017453292F + VX;
+        head.field_78795_f = headPitch * 0.017453292F - VX;
 
         // The 0.15 offsets keep the mouth slightly open while it sways.
         head_mouth.field_78796_g = RZ + 0.15F;

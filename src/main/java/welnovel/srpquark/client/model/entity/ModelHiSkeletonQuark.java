@@ -406,7 +406,7 @@ public class ModelHiSkeletonQuark extends ModelBase {
 	}
 	
 	@Override
-	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netjointHYaw, float jointHPitch, float scaleFactor, Entity entityIn) {
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
 		// These three angles are reset to zero first because later lines change them with += and
 		// -=; without the reset the lean and leg offsets would add up on every call and the pose
 		// would drift.
@@ -419,14 +419,14 @@ public class ModelHiSkeletonQuark extends ModelBase {
 		float f2cos = MathHelper.func_76134_b(ageInTicks*0.08F)*0.1F;
 		// The cast makes this model usable only with EntityHiSkeleton_SRPE; any other entity type
 		// passed in throws ClassCastException here.
-		EntityHiSkeleton_SRPE EasMinetations = (EntityHiSkeleton_SRPE) entityIn;
-		if(EasMinetations.headActive()) {
+		EntityHiSkeleton_SRPE skeleton = (EntityHiSkeleton_SRPE) entityIn;
+		if(skeleton.headActive()) {
 			HeadPivot.field_78807_k = false;
 			// 0.017453292 is pi/180, turning degrees into radians. Example: a 30 degree pitch
 			// gives 0.524, plus up to ±0.12 sway, minus 0.35, which keeps the head near the
 			// -0.3491 rest angle set in the constructor.
-			HeadPivot.field_78795_f = jointHPitch*(0.017453292F)+f1cos-0.35F;
-			HeadPivot.field_78796_g = netjointHYaw*(0.017453292F)+f2cos;
+			HeadPivot.field_78795_f = headPitch*(0.017453292F)+f1cos-0.35F;
+			HeadPivot.field_78796_g = netHeadYaw*(0.017453292F)+f2cos;
 			// The mouth moves between 0.4 and 0.8 around 0.6, close to its built angle of 0.6109,
 			// repeating about every 35 ticks.
 			Mouth.field_78795_f = MathHelper.func_76134_b(ageInTicks*0.18F)*0.2F+0.6F;
@@ -455,7 +455,7 @@ public class ModelHiSkeletonQuark extends ModelBase {
 		// equal and opposite; Spine002 above likewise replaces its built -0.2182.
 		RibcageR.field_78796_g = 0.25F+f2sin;
 		RibcageR2.field_78796_g = -0.25F-f2sin;
-		int stun = EasMinetations.getParasiteStatus();
+		int stun = skeleton.getParasiteStatus();
 		// statuses 1 and 2 raise the arms forward and lean the body
 		if(stun == 1 || stun == 2) {
 			// f1cos is reused here and its idle value is dropped; both arms are held near -1.5
@@ -463,7 +463,7 @@ public class ModelHiSkeletonQuark extends ModelBase {
 			f1cos = MathHelper.func_76134_b(limbSwing*0.2F)*0.2F*limbSwingAmount;
 			ArmPivotR2.field_78795_f = -1.5F+f1cos;
 			ArmPivotR.field_78795_f = -1.5F-f1cos;
-			if(!EasMinetations.getStillAni()) {
+			if(!skeleton.getStillAni()) {
 				// Main leans by 0.22 and both upper legs get -0.18 against it; the leg swing added
 				// below builds on these offsets instead of replacing them.
 				Main.field_78795_f += 0.22F;

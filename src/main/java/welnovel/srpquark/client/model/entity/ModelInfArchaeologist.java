@@ -175,7 +175,7 @@ public class ModelInfArchaeologist extends ModelBase {
 	}
 
 	@Override
-	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netjointHYaw, float jointHPitch, float scaleFactor, Entity entityIn) {
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
 		// Idle terms driven by ageInTicks keep the model moving while standing still: cos and sin
 		// range over ±0.1 rad, cosMi over ±0.05 rad at half the rate.
 		float cos = MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F;
@@ -184,8 +184,8 @@ public class ModelInfArchaeologist extends ModelBase {
 
 		// Yaw and pitch arrive in degrees; 0.017453292 is π/180, so a 90° turn becomes about 1.571
 		// rad before the sway is added.
-		head.field_78796_g = netjointHYaw * 0.017453292F + cos;
-		head.field_78795_f = jointHPitch * 0.017453292F + sin;
+		head.field_78796_g = netHeadYaw * 0.017453292F + cos;
+		head.field_78795_f = headPitch * 0.017453292F + sin;
 
 		mouth.field_78796_g = cosMi;
 		// Mouth pitch stays between 0.05 and 0.25 rad, so it never fully closes.

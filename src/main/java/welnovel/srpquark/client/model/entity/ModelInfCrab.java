@@ -401,7 +401,7 @@ public class ModelInfCrab extends ModelBase {
      * pitch and scale arguments are unused.
      */
     @Override
-    public void func_78087_a(final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netjointHYaw, final float jointHPitch, final float scaleFactor, final Entity entityIn) {
+    public void func_78087_a(final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scaleFactor, final Entity entityIn) {
 
         // Walk swing is the sine of limbSwing at 0.6662 per unit, times 0.7 and times
         // limbSwingAmount. At limbSwingAmount 1 it reaches ±0.7 rad; standing still gives 0, and

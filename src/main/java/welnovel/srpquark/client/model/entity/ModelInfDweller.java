@@ -246,14 +246,14 @@ public class ModelInfDweller extends ModelBase {
 	}
 
 	@Override
-	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netjointHYaw, float jointHPitch, float scaleFactor, Entity entityIn) {
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
 		// Two idle waves: cos runs at 0.1 per tick with amplitude 0.1, and cosMi at half that
 		// speed and half that amplitude.
 		float cos = MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F;
 		float cosMi = MathHelper.func_76134_b(ageInTicks * 0.05F) * 0.05F;
 		// 0.017453292 is pi / 180 and turns the incoming degrees into radians.
-		head.field_78796_g = netjointHYaw * 0.017453292F + cos;
-		head.field_78795_f = jointHPitch * 0.017453292F - cos;
+		head.field_78796_g = netHeadYaw * 0.017453292F + cos;
+		head.field_78795_f = headPitch * 0.017453292F - cos;
 		head_mouth.field_78796_g = cosMi;
 		head_mouth.field_78795_f = -cos + 0.15F;
 		// The lean grows by 0.3 per unit of limbSwingAmount, on top of a fixed 0.05 forward tilt.
@@ -279,19 +279,20 @@ public class ModelInfDweller extends ModelBase {
 		float rotARX = MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F;
 		float rotALX = -rotARX;
 		float rotALY = MathHelper.func_76134_b(ageInTicks * 0.1F + 1) * 0.08F;
-		float FFF;
+		float swing;
 		// While swinging arms, both arms get the same -1.4 offset and their opposite swing is cut
-		// to a tenth. For example, with FFF1 = 0.05, the right arm is -1.35 and the left is -1.45.
+		// to a tenth. For example, with swingOffset = 0.05, the right arm is -1.35 and the left
+		// is -1.45.
 		if (dweller.isSwingingArms()) {
-			float FFF1 = MathHelper.func_76134_b(limbSwing * 0.2662F) * 0.1F * limbSwingAmount;
-			rotARX += FFF1 - 1.4F;
-			rotALX -= FFF1 + 1.4F;
+			float swingOffset = MathHelper.func_76134_b(limbSwing * 0.2662F) * 0.1F * limbSwingAmount;
+			rotARX += swingOffset - 1.4F;
+			rotALX -= swingOffset + 1.4F;
 		} else {
-			// FFF is assigned only on this branch. Its value here feeds only the arms, and it is
+			// swing is assigned only on this branch. Its value here feeds only the arms, and it is
 			// recomputed below for the legs.
-			FFF = MathHelper.func_76134_b(limbSwing * 0.5662F) * limbSwingAmount;
-			rotARX += FFF;
-			rotALX -= FFF;
+			swing = MathHelper.func_76134_b(limbSwing * 0.5662F) * limbSwingAmount;
+			rotARX += swing;
+			rotALX -= swing;
 		}
 		// The lower right arm takes rotARX * 0.3 and adds a fixed 0.2, so it must run after rotARX
 		// is final.
@@ -303,12 +304,12 @@ public class ModelInfDweller extends ModelBase {
 		arm_left.field_78796_g = rotALY;
 		// The legs use their own frequency of 0.6662, with the right leg given the opposite sign
 		// from the left.
-		FFF = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-		leg_left.field_78795_f = FFF - 0.1F;
+		swing = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+		leg_left.field_78795_f = swing - 0.1F;
 		// This reads leg_left's x angle, so it must stay after that angle is set on the line
 		// above. Otherwise it would use the previous frame's value. The same applies to bone5.
 		bone4.field_78795_f = MathHelper.func_76135_e(leg_left.field_78795_f * 0.3F) + 0.1F;
-		leg_right.field_78795_f = -FFF - 0.1F;
+		leg_right.field_78795_f = -swing - 0.1F;
 		bone5.field_78795_f = MathHelper.func_76135_e(leg_right.field_78795_f * 0.3F) + 0.1F;
 		tentacle1.field_78795_f = cos + 2.7F;
 		tentacle1.field_78796_g = cos - 1.3F;

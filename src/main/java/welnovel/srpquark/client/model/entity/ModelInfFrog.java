@@ -242,28 +242,28 @@ public class ModelInfFrog extends ModelBase {
 		body.func_78785_a(scale);
 	}
 
-	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netjointHYaw,
-			float jointHPitch, float scaleFactor, Entity entityIn) {
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+			float headPitch, float scaleFactor, Entity entityIn) {
 		
 		// One value drives all four tentacles. Tentacles 1 and 4 add it and 2 and 3 subtract it,
 		// so the two pairs swing against each other while walking.
-		float FFF = MathHelper.func_76126_a(limbSwing * 0.6662F) * 0.7F * limbSwingAmount;
-		tentacle1.field_78796_g = FFF + 0.44F;
-		tentacle2.field_78796_g = -FFF - 0.48F;
+		float wave = MathHelper.func_76126_a(limbSwing * 0.6662F) * 0.7F * limbSwingAmount;
+		tentacle1.field_78796_g = wave + 0.44F;
+		tentacle2.field_78796_g = -wave - 0.48F;
 		// -2.65 and 2.68 lie close to pi, so these two tentacles face roughly the opposite way
 		// from tentacle1 and tentacle2.
-		tentacle3.field_78796_g = -FFF - 2.65F;
-		tentacle4.field_78796_g = FFF + 2.68F;
+		tentacle3.field_78796_g = -wave - 2.65F;
+		tentacle4.field_78796_g = wave + 2.68F;
 		
-		FFF = MathHelper.func_76126_a(ageInTicks * 0.1F) * 0.15F;
+		wave = MathHelper.func_76126_a(ageInTicks * 0.1F) * 0.15F;
 		// All three head parts share one value and move in step. Only their fixed offsets differ.
-		head_r.field_78795_f = FFF - 0.17F;
-		head_c.field_78795_f = FFF - 0.2F;
-		head_l.field_78795_f = FFF - 0.17F;
+		head_r.field_78795_f = wave - 0.17F;
+		head_c.field_78795_f = wave - 0.2F;
+		head_l.field_78795_f = wave - 0.17F;
 		
-		FFF = MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.2F;
-		mouth_r.field_78795_f = FFF + 0.22F;
-		mouth_l.field_78795_f = FFF + 0.22F;
+		wave = MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.2F;
+		mouth_r.field_78795_f = wave + 0.22F;
+		mouth_l.field_78795_f = wave + 0.22F;
 		
 		// Shift the spine bones along Z while attacking
 		if (((EntityInfFrog) entityIn).attack > 0F) {

@@ -86,25 +86,25 @@ public class ModelInfStoneling extends ModelBase {
 		body.func_78785_a(scale);
 	}
 
-	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netjointHYaw,
-			float jointHPitch, float scaleFactor, Entity entityIn) {
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+			float headPitch, float scaleFactor, Entity entityIn) {
 
-		float FFF = MathHelper.func_76134_b(ageInTicks * 0.05F) * 0.05F;
+		float sway = MathHelper.func_76134_b(ageInTicks * 0.05F) * 0.05F;
 		// Besides the idle sway, the body tips forward by 0.3 times limbSwingAmount while walking.
-		this.body.field_78795_f = FFF + limbSwingAmount * 0.3F + 0.05F;
-		this.body.field_78796_g = -FFF;
-		this.body.field_78808_h = FFF;
+		this.body.field_78795_f = sway + limbSwingAmount * 0.3F + 0.05F;
+		this.body.field_78796_g = -sway;
+		this.body.field_78808_h = sway;
 
-		FFF = MathHelper.func_76134_b(ageInTicks * 0.02F) * 0.03F;
-		this.body_down.field_78795_f = -FFF + 0.04F;
-		this.body_up.field_78795_f = FFF * 2F - 0.04F;
+		sway = MathHelper.func_76134_b(ageInTicks * 0.02F) * 0.03F;
+		this.body_down.field_78795_f = -sway + 0.04F;
+		this.body_up.field_78795_f = sway * 2F - 0.04F;
 
 		// Unchecked cast: this model must only be used with EntityInfStoneling.
 		EntityInfStoneling entityInfStoneling = (EntityInfStoneling) entityIn;
-		FFF = MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F;
-		float rotARX = FFF;
-		float rotALX = -FFF;
-		float rotALY = FFF;
+		sway = MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F;
+		float rotARX = sway;
+		float rotALX = -sway;
+		float rotALY = sway;
 		// While swinging, both arms are raised by a fixed -1.4. With no idle or walk movement,
 		// both X angles are exactly -1.4.
 		if (entityInfStoneling.isSwingingArms()) {
@@ -119,9 +119,9 @@ public class ModelInfStoneling extends ModelBase {
 
 		// The right forearm is derived from rotARX, so rotARX must be final before this line.
 		this.arm_right_down.field_78795_f = -(MathHelper.func_76135_e(rotARX * 0.3F) + 0.2F);
-		this.arm_left_down.field_78795_f = FFF - 0.4F;
+		this.arm_left_down.field_78795_f = sway - 0.4F;
 		this.arm_right.field_78795_f = rotARX;
-		this.arm_right.field_78796_g = -FFF;
+		this.arm_right.field_78796_g = -sway;
 		this.arm_left.field_78795_f = rotALX;
 		this.arm_left.field_78796_g = rotALY;
 
