@@ -25,7 +25,7 @@ import vazkii.quark.world.feature.PirateShips;
 
 public class EntityHiPirate extends EntityHiSkeleton_SRPE implements IPTransformHandler {
 
-	public boolean FFF = true;
+	public boolean notFromPirate = true;
 
 	public EntityHiPirate(World w) {
 		super(w);
@@ -46,10 +46,10 @@ public class EntityHiPirate extends EntityHiSkeleton_SRPE implements IPTransform
 
 	@Override
 	public void onInitialTransform(EntityLivingBase entityLivingBase) {
-		// FFF is cleared on the first pirate conversion, so later calls and the spawn equipment
-		// roll keep the inherited look and weapon.
-		if (entityLivingBase instanceof EntityPirate && FFF) {
-			FFF = false;
+		// notFromPirate is cleared on the first pirate conversion, so later calls and the spawn
+		// equipment roll keep the inherited look and weapon.
+		if (entityLivingBase instanceof EntityPirate && notFromPirate) {
+			notFromPirate = false;
 			if (entityLivingBase.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() != PirateShips.pirate_hat) this.setSkin(1);
 			if (SRPQuarkConfigMobs.HijackedPirateConfig.chanceInheritWeapon > this.field_70146_Z.nextFloat()) {
 				// Only the item is copied into a fresh stack, so the pirate's count, damage and
@@ -72,7 +72,7 @@ public class EntityHiPirate extends EntityHiSkeleton_SRPE implements IPTransform
 
 	@Override
 	protected void func_180481_a(DifficultyInstance difficulty) {
-		if (FFF) {
+		if (notFromPirate) {
 			// This is skipped after a pirate conversion; nextInt(2) picks skin 0 or 1.
 			this.setSkin(field_70146_Z.nextInt(2));
 			if (SRPQuarkConfigMobs.HijackedPirateConfig.chanceInheritWeapon > this.field_70146_Z.nextFloat()) {

@@ -28,7 +28,7 @@ public class EntityHiSkeletonPirate extends EntityHiSkeleton_SRPE implements IPT
 	 * One-shot flag. The first transform from an EntityPirate clears it, and after that spawn
 	 * setup no longer rolls a random skin.
 	 */
-	public boolean FFF = true;
+	public boolean notFromPirate = true;
 	
 	public EntityHiSkeletonPirate(World worldIn) {
 		super(worldIn);
@@ -65,9 +65,10 @@ public class EntityHiSkeletonPirate extends EntityHiSkeleton_SRPE implements IPT
 	
 	@Override
 	public void onInitialTransform(EntityLivingBase entityIn){
-		// Only the first pirate source counts, because FFF is cleared before the skin is decided.
-		if (entityIn instanceof EntityPirate && FFF){
-			FFF = false;
+		// Only the first pirate source counts, because notFromPirate is cleared before the skin is
+		// decided.
+		if (entityIn instanceof EntityPirate && notFromPirate){
+			notFromPirate = false;
 			// A source pirate without the pirate hat on its head gives skin 1; a hatted one leaves
 			// the skin unchanged.
 			if (entityIn.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() != PirateShips.pirate_hat){
@@ -80,8 +81,8 @@ public class EntityHiSkeletonPirate extends EntityHiSkeleton_SRPE implements IPT
 	@Override
 	@Nullable
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata){
-		if (FFF){
-			// Rolls skin 0 or 1, unless a pirate transform has already cleared FFF.
+		if (notFromPirate){
+			// Rolls skin 0 or 1, unless a pirate transform has already cleared notFromPirate.
 			this.setSkin(this.field_70146_Z.nextInt(2));
 		}
 		return super.func_180482_a(difficulty, livingdata);

@@ -23,7 +23,7 @@ import vazkii.quark.world.feature.PirateShips;
  */
 public class EntityHijackedSkeleton_Pirate extends EntityHijackedSkeleton {
 	// Cleared once the data was copied from a pirate, so no random equipment is rolled
-	public boolean FFF = true;
+	public boolean notFromPirate = true;
 	
 	public EntityHijackedSkeleton_Pirate(World par1World) {
 		super(par1World);
@@ -38,9 +38,9 @@ public class EntityHijackedSkeleton_Pirate extends EntityHijackedSkeleton {
 		 // The parent copy runs first, and the pirate-specific data is applied on top of it.
 		 super.func_82149_j(pre);
 		 if(pre instanceof EntityPirate) {
-			 // Clearing FFF turns the random equipment roll into a no-op. If equipment is rolled
-			 // afterwards, it then does not overwrite the inherited skin or weapon.
-			 FFF = false;
+			 // Clearing notFromPirate turns the random equipment roll into a no-op. If equipment is
+			 // rolled afterwards, it then does not overwrite the inherited skin or weapon.
+			 notFromPirate = false;
 		     EntityPirate pirate = (EntityPirate) pre;
 	    	 // A pirate without its hat gives skin 1, the same skin clearInv sets.
 	    	 if(pirate.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() != PirateShips.pirate_hat) {
@@ -70,7 +70,7 @@ public class EntityHijackedSkeleton_Pirate extends EntityHijackedSkeleton {
 	
 	@Override
 	protected void func_180481_a(DifficultyInstance difficulty) {
-		if(FFF) {
+		if(notFromPirate) {
 			// The skin is 0 or 1.
 			this.setSkin(field_70146_Z.nextInt(2));
 	    	// There are two nested rolls. With chances of 0.5 and 0.4, this gives a bow about 20%
