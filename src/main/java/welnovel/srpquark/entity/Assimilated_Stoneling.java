@@ -111,7 +111,7 @@ public class Assimilated_Stoneling extends SRPEPInfected {
     @SideOnly(Side.CLIENT)
     public boolean isSwingingArms() {
         // Client-only. It reads the synced flag set by setSwingingArms.
-        return (Boolean) this.field_70180_af.func_187225_a(SWINGING_ARMS);
+        return this.field_70180_af.func_187225_a(SWINGING_ARMS);
     }
 
     protected void func_184651_r() {

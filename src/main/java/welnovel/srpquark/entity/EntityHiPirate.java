@@ -122,7 +122,7 @@ public class EntityHiPirate extends EntityHiSkeleton_SRPE implements IPTransform
 	
 	@Override
 	public void func_184724_a(boolean swingingArms) {
-		this.field_70180_af.func_187227_b(SWINGING_ARMS, Boolean.valueOf(swingingArms));
+		this.field_70180_af.func_187227_b(SWINGING_ARMS, swingingArms);
 	}
 
 	@Override

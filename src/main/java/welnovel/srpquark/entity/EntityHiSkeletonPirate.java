@@ -37,7 +37,7 @@ public class EntityHiSkeletonPirate extends EntityHiSkeleton_SRPE implements IPT
 	
 
 	// World this entity lives in.
-	public net.minecraft.world.World func_82194_d(){
+	public World func_82194_d(){
 		return field_70170_p;
 	}
 	

@@ -35,7 +35,7 @@ public class EntityInfArchaeologist extends SRPEPInfected implements ICustomRema
 	/**
 	 * Synced flag, default false, that tells clients whether the melee task is running.
 	 */
-	private static final DataParameter<Boolean> SWINGING_ARMS = EntityDataManager.<Boolean>func_187226_a(EntityInfArchaeologist.class, DataSerializers.field_187198_h);
+	private static final DataParameter<Boolean> SWINGING_ARMS = EntityDataManager.func_187226_a(EntityInfArchaeologist.class, DataSerializers.field_187198_h);
 	
 	/**
 	 * One override clears SWINGING_ARMS and the other sets it, so the flag follows this task's
@@ -67,7 +67,7 @@ public class EntityInfArchaeologist extends SRPEPInfected implements ICustomRema
 	}
 	
 	// World this entity lives in.
-	public net.minecraft.world.World func_82194_d(){
+	public World func_82194_d(){
 		return field_70170_p;
 	}
 	
@@ -113,12 +113,12 @@ public class EntityInfArchaeologist extends SRPEPInfected implements ICustomRema
     {
         super.func_70088_a();
         // Must be registered here, before any read or write of SWINGING_ARMS.
-        this.field_70180_af.func_187214_a(SWINGING_ARMS, Boolean.valueOf(false));
+        this.field_70180_af.func_187214_a(SWINGING_ARMS, false);
     }
 	
 	public void setSwingingArms(boolean swingingArms)
     {
-        this.field_70180_af.func_187227_b(SWINGING_ARMS, Boolean.valueOf(swingingArms));
+        this.field_70180_af.func_187227_b(SWINGING_ARMS, swingingArms);
     }
 	
 	/**
@@ -127,7 +127,7 @@ public class EntityInfArchaeologist extends SRPEPInfected implements ICustomRema
 	@SideOnly(Side.CLIENT)
     public boolean isSwingingArms()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(SWINGING_ARMS)).booleanValue();
+        return this.field_70180_af.func_187225_a(SWINGING_ARMS);
     }
 	
 	@Override

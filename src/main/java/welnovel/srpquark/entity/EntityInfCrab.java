@@ -38,7 +38,7 @@ public class EntityInfCrab extends SRPEPInfected {
 	/**
 	 * Synced flag, default false, that lets clients see whether the melee task is running.
 	 */
-	private static final DataParameter<Boolean> SWINGING_ARMS = EntityDataManager.<Boolean>func_187226_a(EntityInfCrab.class, DataSerializers.field_187198_h);
+	private static final DataParameter<Boolean> SWINGING_ARMS = EntityDataManager.func_187226_a(EntityInfCrab.class, DataSerializers.field_187198_h);
 	
 	private final SRPEAI_AttackMelee aiAttackOnCollide = new SRPEAI_AttackMelee(this, 1.2D, false)
     {
@@ -70,7 +70,7 @@ public class EntityInfCrab extends SRPEPInfected {
 	}
 	
 	// World this entity lives in.
-	public net.minecraft.world.World func_82194_d(){
+	public World func_82194_d(){
 		return field_70170_p;
 	}
 	
@@ -114,18 +114,18 @@ public class EntityInfCrab extends SRPEPInfected {
     {
         super.func_70088_a();
         // Must be registered before SWINGING_ARMS is read or written.
-        this.field_70180_af.func_187214_a(SWINGING_ARMS, Boolean.valueOf(false));
+        this.field_70180_af.func_187214_a(SWINGING_ARMS, false);
     }
 	
 	public void setSwingingArms(boolean swingingArms)
     {
-        this.field_70180_af.func_187227_b(SWINGING_ARMS, Boolean.valueOf(swingingArms));
+        this.field_70180_af.func_187227_b(SWINGING_ARMS, swingingArms);
     }
 	
 	@SideOnly(Side.CLIENT)
     public boolean isSwingingArms()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(SWINGING_ARMS)).booleanValue();
+        return this.field_70180_af.func_187225_a(SWINGING_ARMS);
     }
 	
 	@Override

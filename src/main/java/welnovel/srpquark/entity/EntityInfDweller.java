@@ -29,7 +29,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class EntityInfDweller extends SRPEPInfected implements ICustomRemains {
 	
-	private static final DataParameter<Boolean> SWINGING_ARMS = EntityDataManager.<Boolean>func_187226_a(EntityInfDweller.class, DataSerializers.field_187198_h);
+	private static final DataParameter<Boolean> SWINGING_ARMS = EntityDataManager.func_187226_a(EntityInfDweller.class, DataSerializers.field_187198_h);
 	
 	/**
 	 * Server-side tick counter for the skin toggle. A hit sets it to -1200 and customF sets it to
@@ -70,7 +70,7 @@ public class EntityInfDweller extends SRPEPInfected implements ICustomRemains {
 	}
 	
 	// World this entity lives in.
-	public net.minecraft.world.World func_82194_d(){
+	public World func_82194_d(){
 		return field_70170_p;
 	}
 	
@@ -143,18 +143,18 @@ public class EntityInfDweller extends SRPEPInfected implements ICustomRemains {
     {
         super.func_70088_a();
         // Must be registered before SWINGING_ARMS is read or written.
-        this.field_70180_af.func_187214_a(SWINGING_ARMS, Boolean.valueOf(false));
+        this.field_70180_af.func_187214_a(SWINGING_ARMS, false);
     }
 	
 	public void setSwingingArms(boolean swingingArms)
     {
-        this.field_70180_af.func_187227_b(SWINGING_ARMS, Boolean.valueOf(swingingArms));
+        this.field_70180_af.func_187227_b(SWINGING_ARMS, swingingArms);
     }
 	
 	@SideOnly(Side.CLIENT)
     public boolean isSwingingArms()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(SWINGING_ARMS)).booleanValue();
+        return this.field_70180_af.func_187225_a(SWINGING_ARMS);
     }
 	
 	@Override

@@ -45,7 +45,7 @@ public class EntityInfFrog extends SRPEPInfected {
 	}
 	
 	// World this entity lives in.
-	public net.minecraft.world.World func_82194_d(){
+	public World func_82194_d(){
 		return field_70170_p;
 	}
 	

@@ -43,7 +43,7 @@ public class EntityInfStoneling extends SRPEPInfected {
      * Synced flag that the melee task sets and clears, so the client can read the attack pose
      * through isSwingingArms.
      */
-    private static final DataParameter<Boolean> SWINGING_ARMS = EntityDataManager.<Boolean>func_187226_a(EntityInfStoneling.class, DataSerializers.field_187198_h);
+    private static final DataParameter<Boolean> SWINGING_ARMS = EntityDataManager.func_187226_a(EntityInfStoneling.class, DataSerializers.field_187198_h);
     /**
      * The arm flag is raised only while this melee task runs and dropped when it stops, so it
      * never stays set after the attack ends.
@@ -199,7 +199,7 @@ public class EntityInfStoneling extends SRPEPInfected {
 
     public float minusHeight() {
         // Height removed from the box on each melting tick.
-        return 1.0E-3F;
+        return 0.001F;
     }
 
     public ItemStack getPickedResult(RayTraceResult target) {

@@ -43,7 +43,7 @@ public class EntitySimArchaeologist extends SRPEPInfected implements ICustomRema
 	 * Synced flag that is true while the melee task runs. It is registered as false in
 	 * func_70088_a and read on the client by isSwingingArms.
 	 */
-	private static final DataParameter<Boolean> SWINGING_ARMS = EntityDataManager.<Boolean>func_187226_a(EntitySimArchaeologist.class, DataSerializers.field_187198_h);	
+	private static final DataParameter<Boolean> SWINGING_ARMS = EntityDataManager.func_187226_a(EntitySimArchaeologist.class, DataSerializers.field_187198_h);	
 	private final SRPEAI_AttackMelee aiAttackOnCollide = new SRPEAI_AttackMelee(this, 1.2D, false) {
         // The arms drop when the attack task stops and rise when it starts, so the pose always
         // follows the task.
@@ -109,16 +109,16 @@ public class EntitySimArchaeologist extends SRPEPInfected implements ICustomRema
 	protected void func_70088_a() {
         super.func_70088_a();
         // The key must be registered here before setSwingingArms or isSwingingArms can use it.
-        this.field_70180_af.func_187214_a(SWINGING_ARMS, Boolean.valueOf(false));
+        this.field_70180_af.func_187214_a(SWINGING_ARMS, false);
     }
 	
 	public void setSwingingArms(boolean swingingArms) {
-        this.field_70180_af.func_187227_b(SWINGING_ARMS, Boolean.valueOf(swingingArms));
+        this.field_70180_af.func_187227_b(SWINGING_ARMS, swingingArms);
     }
 
 	@SideOnly(Side.CLIENT)
     public boolean isSwingingArms() {
-        return ((Boolean)this.field_70180_af.func_187225_a(SWINGING_ARMS)).booleanValue();
+        return this.field_70180_af.func_187225_a(SWINGING_ARMS);
     }
 	
 	protected void func_184651_r() {

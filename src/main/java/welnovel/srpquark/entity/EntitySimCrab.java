@@ -130,7 +130,7 @@ public class EntitySimCrab extends SRPEPInfected {
 	 */
 	@SideOnly(Side.CLIENT)
 	public boolean isSwingingArms() {
-		return (Boolean) this.field_70180_af.func_187225_a(SWINGING_ARMS);
+		return this.field_70180_af.func_187225_a(SWINGING_ARMS);
 	}
 
 	/**

@@ -164,7 +164,7 @@ public class EntitySimDweller extends SRPEPInfected implements ICustomRemains {
 
 	@SideOnly(Side.CLIENT)
 	public boolean isSwingingArms() {
-		return (Boolean) this.field_70180_af.func_187225_a(SWINGING_ARMS);
+		return this.field_70180_af.func_187225_a(SWINGING_ARMS);
 	}
 
 	/**

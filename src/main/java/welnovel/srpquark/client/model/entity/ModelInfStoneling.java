@@ -104,7 +104,6 @@ public class ModelInfStoneling extends ModelBase {
 		sway = MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F;
 		float rotARX = sway;
 		float rotALX = -sway;
-		float rotALY = sway;
 		// While swinging, both arms are raised by a fixed -1.4. With no idle or walk movement,
 		// both X angles are exactly -1.4.
 		if (entityInfStoneling.isSwingingArms()) {
@@ -123,7 +122,7 @@ public class ModelInfStoneling extends ModelBase {
 		this.arm_right.field_78795_f = rotARX;
 		this.arm_right.field_78796_g = -sway;
 		this.arm_left.field_78795_f = rotALX;
-		this.arm_left.field_78796_g = rotALY;
+		this.arm_left.field_78796_g = sway;
 
 		this.leg_left.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
 		// The right leg mirrors the left, so it has to be assigned after the left leg.
