@@ -150,9 +150,9 @@ public class SRPQuarkConfigMobs {
     }
 	
 	public static void registerConfig(FMLPreInitializationEvent event) {
-		// The string is the defined version, compared below with the version stored in the
+		// The mod's version is the defined version, compared below with the version stored in the
 		// existing file.
-		SRPQuarkMain.configMobs = new Configuration(new File(event.getModConfigurationDirectory()+"/srpextra/SRPQuarkConfigMobs.cfg"), "1.10.4.2");
+		SRPQuarkMain.configMobs = new Configuration(new File(event.getModConfigurationDirectory()+"/srpextra/SRPQuarkConfigMobs.cfg"), SRPQuarkMain.VERSION);
 		
 		// On a version mismatch the old file is deleted, so the load in readConfig rebuilds it
 		// from the field defaults and user edits are lost. If the file is missing or the delete

@@ -79,7 +79,7 @@ public class SRPQuarkConfigSystem {
     }
 	
 	public static void registerConfig(FMLPreInitializationEvent event) {
-		SRPQuarkMain.configSystem = new Configuration(new File(event.getModConfigurationDirectory()+"/srpextra/SRPQuarkConfigSystem.cfg"), "1.10.4.2");
+		SRPQuarkMain.configSystem = new Configuration(new File(event.getModConfigurationDirectory()+"/srpextra/SRPQuarkConfigSystem.cfg"), SRPQuarkMain.VERSION);
 		
 		// On a version mismatch the old file is deleted, so readConfig rebuilds it from the field
 		// defaults.

@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import welnovel.srpextra.custom.SRPEFile;
+import welnovel.srpquark.SRPQuarkMain;
 
 import java.io.File;
 import java.io.FileReader;
@@ -31,7 +32,6 @@ public class SRPQuarkFile {
 			"ships_hi_pirate;srpquark;gg");
 	
 	public static void readFile() {
-		SRPQuarkFile test = new SRPQuarkFile();
 		File customDir;
         if (FMLCommonHandler.instance().getSide().isClient())
 			customDir = new File(Minecraft.func_71410_x().field_71412_D, "srpextra");
@@ -44,7 +44,7 @@ public class SRPQuarkFile {
         
         // check must run first, because it may replace SRPQuarkSTR, which is the list passed on
         // below.
-        test.check(customDir);
+        new SRPQuarkFile().check(customDir);
         
         SRPEFile.addonStructures(customDir, SRPQuarkSTR);
 	}
@@ -68,7 +68,7 @@ public class SRPQuarkFile {
 				
 				JsonObject jsonObject = new JsonObject();
 				jsonObject.add("Structures", jsonArray);
-				jsonObject.addProperty("Version", "1.10.4.2");
+				jsonObject.addProperty("Version", SRPQuarkMain.VERSION);
 				try (FileWriter writer = new FileWriter(fileConfig)) {
 					gson.toJson(jsonObject, writer);
                 }
@@ -89,22 +89,22 @@ public class SRPQuarkFile {
 	}
 	
 	private void include(File customDir, String element) {
-		String FilName = element.split(";")[0];
-		String FilWorld = element.split(";")[1];
-		try (InputStream inStream = this.getClass().getResourceAsStream("/assets/"+FilWorld+"/custom/"+FilName+".json"))
+		String fileName = element.split(";")[0];
+		String domain = element.split(";")[1];
+		try (InputStream inStream = this.getClass().getResourceAsStream("/assets/"+domain+"/custom/"+fileName+".json"))
 		{
 			if (inStream!=null)
-				Files.copy(inStream, new File(customDir, FilName+".json").toPath());
+				Files.copy(inStream, new File(customDir, fileName+".json").toPath());
 	    } catch (IOException e) {
 	    	
 	    }
 		
 		// Only entries with exactly two fields also get an .nbt copy.
 		if (element.split(";").length==2)
-			try (InputStream inStream = this.getClass().getResourceAsStream("/assets/"+FilWorld+"/custom/"+FilName+".nbt"))
+			try (InputStream inStream = this.getClass().getResourceAsStream("/assets/"+domain+"/custom/"+fileName+".nbt"))
 			{
 				if (inStream!=null)
-					Files.copy(inStream, new File(customDir, FilName+".nbt").toPath());
+					Files.copy(inStream, new File(customDir, fileName+".nbt").toPath());
 		    } catch (IOException e) {
 		    	
 		    }
