@@ -91,7 +91,7 @@ public class Assimilated_Frog extends SRPEPInfected {
         }
     }
 
-    public void func_191987_a(BlockPos p_setPartying_1_, boolean p_setPartying_2_) {
+    public void func_191987_a(BlockPos pos, boolean isPartying) {
     }
 
     /**
@@ -131,11 +131,11 @@ public class Assimilated_Frog extends SRPEPInfected {
         // health come from SRPQAttributes.
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(SRPQuarkConfigMobs.followRange_sim_frog);
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(SRPQuarkConfigMobs.movementSpeed_sim_frog);
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) SRPQAttributes.damageSimFrog);
-        this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) SRPQAttributes.armorSimFrog);
-        this.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111128_a((double) SRPQuarkConfigMobs.armorToughness_sim_frog);
-        this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a((double) SRPQAttributes.KBSimFrog);
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) SRPQAttributes.healthSimFrog);
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(SRPQAttributes.damageSimFrog);
+        this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(SRPQAttributes.armorSimFrog);
+        this.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111128_a(SRPQuarkConfigMobs.armorToughness_sim_frog);
+        this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(SRPQAttributes.KBSimFrog);
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(SRPQAttributes.healthSimFrog);
     }
 
     public void spawnMinions() {

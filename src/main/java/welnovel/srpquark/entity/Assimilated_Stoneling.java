@@ -104,8 +104,8 @@ public class Assimilated_Stoneling extends SRPEPInfected {
         this.field_70180_af.func_187214_a(SWINGING_ARMS, false);
     }
 
-    public void setSwingingArms(boolean p_setSwingingArms_1_) {
-        this.field_70180_af.func_187227_b(SWINGING_ARMS, p_setSwingingArms_1_);
+    public void setSwingingArms(boolean swingingArms) {
+        this.field_70180_af.func_187227_b(SWINGING_ARMS, swingingArms);
     }
 
     @SideOnly(Side.CLIENT)
@@ -125,11 +125,11 @@ public class Assimilated_Stoneling extends SRPEPInfected {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(SRPQuarkConfigMobs.followRange_sim_stoneling);
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(SRPQuarkConfigMobs.movementSpeed_sim_stoneling);
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) SRPQAttributes.damageSimStoneling);
-        this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) SRPQAttributes.armorSimStoneling);
-        this.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111128_a((double) SRPQuarkConfigMobs.armorToughness_sim_stoneling);
-        this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a((double) SRPQAttributes.KBSimStoneling);
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) SRPQAttributes.healthSimStoneling);
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(SRPQAttributes.damageSimStoneling);
+        this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(SRPQAttributes.armorSimStoneling);
+        this.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111128_a(SRPQuarkConfigMobs.armorToughness_sim_stoneling);
+        this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(SRPQAttributes.KBSimStoneling);
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(SRPQAttributes.healthSimStoneling);
     }
 
     public void spawnMinions() {

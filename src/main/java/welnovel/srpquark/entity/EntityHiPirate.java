@@ -112,7 +112,7 @@ public class EntityHiPirate extends EntityHiSkeleton_SRPE implements IPTransform
 		// own height.
 		double d1 = livingBase.func_174813_aQ().field_72338_b + livingBase.field_70131_O / 3.0F - entityarrow.field_70163_u;
 		double d2 = livingBase.field_70161_v - this.field_70161_v;
-		double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+		double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
 		// Adding 20% of the horizontal distance raises the aim to offset arrow drop. Spread is 14
 		// minus 4 per difficulty id, so it runs from 14 down to 2.
 		entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));

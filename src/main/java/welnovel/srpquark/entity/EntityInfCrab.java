@@ -88,7 +88,7 @@ public class EntityInfCrab extends SRPEPInfected {
 	 * Empty override, so the parent's handling of this position callback never runs.
 	 */
 	@Override
-    public void func_191987_a(BlockPos pos, boolean b) {}
+    public void func_191987_a(BlockPos pos, boolean isPartying) {}
 	
 	@Override
     @Nullable

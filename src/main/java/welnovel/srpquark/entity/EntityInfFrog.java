@@ -99,7 +99,7 @@ public class EntityInfFrog extends SRPEPInfected {
 	 * Empty override, so the parent's handling of this position callback never runs.
 	 */
 	@Override
-    public void func_191987_a(BlockPos pos, boolean b) {}
+    public void func_191987_a(BlockPos pos, boolean isPartying) {}
 	
 	@Override
 	protected void func_70088_a()

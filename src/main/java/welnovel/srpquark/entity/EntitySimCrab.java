@@ -88,7 +88,7 @@ public class EntitySimCrab extends SRPEPInfected {
 		return -76;
 	}
 
-	public void func_191987_a(BlockPos pos, boolean partying) {
+	public void func_191987_a(BlockPos pos, boolean isPartying) {
 	}
 
 	public EntityPFeral getFeral() {

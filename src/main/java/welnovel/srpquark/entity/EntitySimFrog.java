@@ -96,7 +96,7 @@ public class EntitySimFrog extends SRPEPInfected {
 		}
 	}
 
-	public void func_191987_a(BlockPos pos, boolean partying) {
+	public void func_191987_a(BlockPos pos, boolean isPartying) {
 	}
 
 	public EntityPFeral getFeral() {

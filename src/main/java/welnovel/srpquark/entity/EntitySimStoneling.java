@@ -41,7 +41,7 @@ public class EntitySimStoneling extends SRPEPInfected {
 	 * the melee task, and read on the client through isSwingingArms.
 	 */
 	private static final DataParameter<Boolean> SWINGING_ARMS = EntityDataManager
-			.<Boolean>func_187226_a(EntitySimStoneling.class, DataSerializers.field_187198_h);
+			.func_187226_a(EntitySimStoneling.class, DataSerializers.field_187198_h);
 	/**
 	 * Subclassed so the arm flag turns true when the attack task starts and false when it stops.
 	 */

@@ -52,11 +52,11 @@ public class Hijacked_Skeleton_Ashen extends Hijacked_Skeleton {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(SRPQuarkConfigMobs.followRange_hijacked_skeleton_ashen);
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(SRPQuarkConfigMobs.movementSpeed_hijacked_skeleton_ashen);
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)SRPQAttributes.damageHiSkeletonAshen);
-        this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double)SRPQAttributes.armorHiSkeletonAshen);
-        this.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111128_a((double)SRPQuarkConfigMobs.armorToughness_hijacked_skeleton_ashen);
-        this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a((double)SRPQAttributes.KBHiSkeletonAshen);
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)SRPQAttributes.healthHiSkeletonAshen);
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(SRPQAttributes.damageHiSkeletonAshen);
+        this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(SRPQAttributes.armorHiSkeletonAshen);
+        this.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111128_a(SRPQuarkConfigMobs.armorToughness_hijacked_skeleton_ashen);
+        this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(SRPQAttributes.KBHiSkeletonAshen);
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(SRPQAttributes.healthHiSkeletonAshen);
     }
 
 	public void spawnMinions() {

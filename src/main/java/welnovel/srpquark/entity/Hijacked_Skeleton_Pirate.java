@@ -65,11 +65,11 @@ public class Hijacked_Skeleton_Pirate extends Hijacked_Skeleton {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(SRPQuarkConfigMobs.followRange_hijacked_skeleton_pirate);
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(SRPQuarkConfigMobs.movementSpeed_hijacked_skeleton_pirate);
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) SRPQAttributes.damageHiSkeletonPirate);
-        this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) SRPQAttributes.armorHiSkeletonPirate);
-        this.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111128_a((double) SRPQuarkConfigMobs.armorToughness_hijacked_skeleton_pirate);
-        this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a((double) SRPQAttributes.KBHiSkeletonPirate);
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) SRPQAttributes.healthHiSkeletonPirate);
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(SRPQAttributes.damageHiSkeletonPirate);
+        this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(SRPQAttributes.armorHiSkeletonPirate);
+        this.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111128_a(SRPQuarkConfigMobs.armorToughness_hijacked_skeleton_pirate);
+        this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(SRPQAttributes.KBHiSkeletonPirate);
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(SRPQAttributes.healthHiSkeletonPirate);
     }
 
     public void spawnMinions() {

@@ -443,26 +443,26 @@ public class ModelHiPirate extends ModelBiped {
             if (hi_skeleton.isSwingingArms()) {
                 // Swing progress is read at partial tick 0, so it is not interpolated between
                 // ticks. Its 0..1 range adds up to 0.7 rad, and -1.4 raises both arms forward.
-                float g = MathHelper.func_76134_b(limbSwing * 0.2662F) * 0.1F * limbSwingAmount + hi_skeleton.func_70678_g(0.0F) * 0.7F;
-                X_AR += g - 1.4F;
-                X_AL += -g - 1.4F;
+                float armSwing = MathHelper.func_76134_b(limbSwing * 0.2662F) * 0.1F * limbSwingAmount + hi_skeleton.func_70678_g(0.0F) * 0.7F;
+                X_AR += armSwing - 1.4F;
+                X_AL += -armSwing - 1.4F;
             } else {
-                float g = MathHelper.func_76134_b(limbSwing * 0.5662F) * limbSwingAmount;
-                X_AR += g;
+                float armSwing = MathHelper.func_76134_b(limbSwing * 0.5662F) * limbSwingAmount;
+                X_AR += armSwing;
                 // The left arm gets an extra 0.3 only when the hand is empty. The armed walking
                 // branch below has no such offset.
-                X_AL += -g + 0.3F;
+                X_AL += -armSwing + 0.3F;
             }
         } else {
             this.body.field_78795_f = 0.05F;
             this.body.field_78796_g = 0.0F;
             this.body.field_78808_h = 0.0F;
             if (hi_skeleton.isSwingingArms()) {
-                float g = MathHelper.func_76134_b(limbSwing * 0.2662F) * 0.1F * limbSwingAmount + hi_skeleton.func_70678_g(0.0F) * 0.7F;
+                float armSwing = MathHelper.func_76134_b(limbSwing * 0.2662F) * 0.1F * limbSwingAmount + hi_skeleton.func_70678_g(0.0F) * 0.7F;
                 // While swinging, arm_use sits 0.4 rad higher than the visible right arm. AX = VX
-                // + g - 1.5, but X_AR = VX + 0.3 + g - 1.4 = VX + g - 1.1.
-                AX += g - 1.5F;
-                X_AR += g - 1.4F;
+                // + armSwing - 1.5, but X_AR = VX + 0.3 + armSwing - 1.4 = VX + armSwing - 1.1.
+                AX += armSwing - 1.5F;
+                X_AR += armSwing - 1.4F;
                 if (itemstack.func_77973_b() instanceof ItemBow) {
                     // The bow case moves only the left arm: it is raised to about -1.4 and yawed
                     // near +0.65 toward the string.
@@ -470,10 +470,10 @@ public class ModelHiPirate extends ModelBiped {
                     Y_AL += MathHelper.func_76134_b(limbSwing * 0.1662F + 3.14F) * 0.1F * limbSwingAmount + 0.65F;
                 }
             } else {
-                float g = MathHelper.func_76134_b(limbSwing * 0.5662F) * limbSwingAmount;
-                AX += g;
-                X_AR += g;
-                X_AL -= g;
+                float armSwing = MathHelper.func_76134_b(limbSwing * 0.5662F) * limbSwingAmount;
+                AX += armSwing;
+                X_AR += armSwing;
+                X_AL -= armSwing;
             }
         }
 
@@ -507,12 +507,12 @@ public class ModelHiPirate extends ModelBiped {
         this.arm_use.field_78808_h = this.arm_right.field_78808_h;
 
         // The legs swing in opposite phase about a -0.1 rest pitch. The knees bend by |thigh ×
-        // 0.3| + 0.1, so they never bend forward. For example, lig = 0.5 gives leg_left 0.4 and
-        // bone4 0.22.
-        float lig = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
-        this.leg_left.field_78795_f = lig - 0.1F;
+        // 0.3| + 0.1, so they never bend forward. For example, legSwing = 0.5 gives leg_left 0.4
+        // and bone4 0.22.
+        float legSwing = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
+        this.leg_left.field_78795_f = legSwing - 0.1F;
         this.bone4.field_78795_f = MathHelper.func_76135_e(this.leg_left.field_78795_f * 0.3F) + 0.1F;
-        this.leg_right.field_78795_f = -lig - 0.1F;
+        this.leg_right.field_78795_f = -legSwing - 0.1F;
         this.bone5.field_78795_f = MathHelper.func_76135_e(this.leg_right.field_78795_f * 0.3F) + 0.1F;
 
         // The lungs shift opposite each other. RZ × 0.2 stays within ±0.01, so the left offset

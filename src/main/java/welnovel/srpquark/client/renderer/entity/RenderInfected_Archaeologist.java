@@ -28,9 +28,9 @@ public class RenderInfected_Archaeologist extends RenderLiving<EntitySimArchaeol
     }
 
     @Override
-	protected void func_77041_b(EntitySimArchaeologist entity, float selfeFlash)
+	protected void func_77041_b(EntitySimArchaeologist entity, float partialTickTime)
     {
-        float intensity = entity.getSelfeFlashIntensity(selfeFlash);
+        float intensity = entity.getSelfeFlashIntensity(partialTickTime);
         // The wobble uses the raw intensity before the clamp below. Horizontal scale is multiplied
         // by it and vertical scale divided, so the two axes move opposite ways.
         float wobble = 1.0F + MathHelper.func_76126_a(intensity * 100.0F) * intensity * 0.01F;

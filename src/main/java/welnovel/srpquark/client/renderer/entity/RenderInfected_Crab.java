@@ -26,9 +26,9 @@ public class RenderInfected_Crab extends RenderLiving<EntitySimCrab>
     }
 
     @Override
-	protected void func_77041_b(EntitySimCrab entity, float selfeFlash)
+	protected void func_77041_b(EntitySimCrab entity, float partialTickTime)
     {
-        float intensity = entity.getSelfeFlashIntensity(selfeFlash);
+        float intensity = entity.getSelfeFlashIntensity(partialTickTime);
         // Taken from the unclamped intensity. Horizontal scale multiplies by it and vertical scale
         // divides, so they move in opposite directions.
         float wobble = 1.0F + MathHelper.func_76126_a(intensity * 100.0F) * intensity * 0.01F;

@@ -30,9 +30,9 @@ public class RenderInfected_Dweller extends RenderLiving<EntitySimDweller>
     }
 
     @Override
-	protected void func_77041_b(EntitySimDweller entity, float selfeFlash)
+	protected void func_77041_b(EntitySimDweller entity, float partialTickTime)
     {
-        float intensity = entity.getSelfeFlashIntensity(selfeFlash);
+        float intensity = entity.getSelfeFlashIntensity(partialTickTime);
         // Uses the raw intensity before clamping. Horizontal scale multiplies by it and vertical
         // scale divides.
         float wobble = 1.0F + MathHelper.func_76126_a(intensity * 100.0F) * intensity * 0.01F;

@@ -26,9 +26,9 @@ public class RenderInfected_Frog extends RenderLiving<EntitySimFrog>
     }
 
     @Override
-	protected void func_77041_b(EntitySimFrog entity, float selfeFlash)
+	protected void func_77041_b(EntitySimFrog entity, float partialTickTime)
     {
-        float intensity = entity.getSelfeFlashIntensity(selfeFlash);
+        float intensity = entity.getSelfeFlashIntensity(partialTickTime);
         // Computed from the unclamped intensity. Width multiplies by it and height divides, so the
         // axes move oppositely.
         float wobble = 1.0F + MathHelper.func_76126_a(intensity * 100.0F) * intensity * 0.01F;

@@ -27,9 +27,9 @@ public class RenderInfected_Stoneling extends RenderLiving<EntitySimStoneling>
 
 
     @Override
-	protected void func_77041_b(EntitySimStoneling entity, float selfeFlash)
+	protected void func_77041_b(EntitySimStoneling entity, float partialTickTime)
     {
-        float intensity = entity.getSelfeFlashIntensity(selfeFlash);
+        float intensity = entity.getSelfeFlashIntensity(partialTickTime);
         // Uses the raw intensity before clamping. Width multiplies by it and height divides.
         float wobble = 1.0F + MathHelper.func_76126_a(intensity * 100.0F) * intensity * 0.01F;
         intensity = MathHelper.func_76131_a(intensity, 0.0F, 1.0F);
