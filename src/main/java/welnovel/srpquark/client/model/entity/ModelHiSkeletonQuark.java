@@ -436,25 +436,22 @@ public class ModelHiSkeletonQuark extends ModelBase {
 			HeadPivot.field_78807_k = true;
 		}
 		Spine002.field_78795_f = -0.22F-f2cos;
-		// This is computed exactly like f2cos, a cosine with the same rate and amplitude, so it
-		// always equals f2cos; Growth007 and both ribcage halves therefore sway in step with
-		// Spine002.
-		float f2sin = MathHelper.func_76134_b(ageInTicks*0.08F)*0.1F;
-		Growth007.field_78795_f = -0.1F+f2sin;
-		Growth007.field_78796_g = -0.05F-f2sin;
+		// Growth007 and both ribcage halves sway in step with Spine002.
+		Growth007.field_78795_f = -0.1F+f2cos;
+		Growth007.field_78796_g = -0.05F-f2cos;
 		TendrilPivotA.field_78795_f = f1cos;
 		Tendril003A.field_78795_f = -1F+f1cos;
 		Tendril005A.field_78795_f = 0.85F-f1cos;
-		// Unlike f2sin this is a real sine, with the same rate and amplitude as the idle f1cos, so
-		// tendril B moves a quarter period apart from tendril A.
+		// A sine with the same rate and amplitude as the idle f1cos, so tendril B moves a quarter
+		// period apart from tendril A.
 		float f1sin = MathHelper.func_76126_a(ageInTicks*0.14F)*0.12F;
 		TendrilPivotB.field_78795_f = -f1sin;
 		Tendril003B.field_78795_f = -0.84F-f1sin;
 		Tendril005B.field_78795_f = 0.6F+f1sin;
-		// These replace the built angles of 0.2618 and -0.2618 with 0.25 plus and minus f2sin,
+		// These replace the built angles of 0.2618 and -0.2618 with 0.25 plus and minus f2cos,
 		// equal and opposite; Spine002 above likewise replaces its built -0.2182.
-		RibcageR.field_78796_g = 0.25F+f2sin;
-		RibcageR2.field_78796_g = -0.25F-f2sin;
+		RibcageR.field_78796_g = 0.25F+f2cos;
+		RibcageR2.field_78796_g = -0.25F-f2cos;
 		int stun = skeleton.getParasiteStatus();
 		// statuses 1 and 2 raise the arms forward and lean the body
 		if(stun == 1 || stun == 2) {

@@ -276,7 +276,7 @@ public class ModelInfDweller extends ModelBase {
 		EntityInfDweller dweller = (EntityInfDweller) entityIn;
 		// rotARX starts equal to cos. The left arm gets the mirrored value, and its y angle is
 		// shifted by 1 in phase.
-		float rotARX = MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F;
+		float rotARX = cos;
 		float rotALX = -rotARX;
 		float rotALY = MathHelper.func_76134_b(ageInTicks * 0.1F + 1) * 0.08F;
 		float swing;
