@@ -30,13 +30,13 @@ public class ModelHiSkeletonQuark extends ModelBase {
 	public final ModelRenderer UpperArmR;
 	public final ModelRenderer ArmwearR;
 	public final ModelRenderer LowerArmR;
-	public final ModelRenderer RibcageR2;
+	public final ModelRenderer RibcageL;
 	public final ModelRenderer BodywearL;
-	public final ModelRenderer ArmPivotR2;
-	public final ModelRenderer ShoulderR2;
-	public final ModelRenderer UpperArmR2;
+	public final ModelRenderer ArmPivotL;
+	public final ModelRenderer ShoulderL;
+	public final ModelRenderer UpperArmL;
 	public final ModelRenderer ArmwearL;
-	public final ModelRenderer LowerArmR2;
+	public final ModelRenderer LowerArmL;
 	public final ModelRenderer Growth005;
 	public final ModelRenderer Spine004;
 	public final ModelRenderer HeadPivot;
@@ -164,40 +164,40 @@ public class ModelHiSkeletonQuark extends ModelBase {
 		LowerArmR.func_78793_a(0.0F, 5.0F, 0.0F);
 		UpperArmR.func_78792_a(LowerArmR);
 		LowerArmR.field_78804_l.add(new ModelBox(LowerArmR, 22, 40, -1.0F, 0.0F, -1.0F, 2, 6, 2, 0.0F, false));
-		RibcageR2 = new ModelRenderer(this);
-		RibcageR2.func_78793_a(1.0F, 1.0F, 0.0F);
-		Spine003.func_78792_a(RibcageR2);
-		this.setRotationAngle(RibcageR2, 0.0F, -0.2618F, 0.0F);
-		RibcageR2.field_78804_l.add(new ModelBox(RibcageR2, 0, 28, -1.0F, -5.0F, -3.5F, 4, 7, 4, 0.0F, false));
+		RibcageL = new ModelRenderer(this);
+		RibcageL.func_78793_a(1.0F, 1.0F, 0.0F);
+		Spine003.func_78792_a(RibcageL);
+		this.setRotationAngle(RibcageL, 0.0F, -0.2618F, 0.0F);
+		RibcageL.field_78804_l.add(new ModelBox(RibcageL, 0, 28, -1.0F, -5.0F, -3.5F, 4, 7, 4, 0.0F, false));
 		BodywearL = new ModelRenderer(this);
 		BodywearL.func_78793_a(1.0F, -1.5F, -1.5F);
-		RibcageR2.func_78792_a(BodywearL);
+		RibcageL.func_78792_a(BodywearL);
 		BodywearL.field_78804_l.add(new ModelBox(BodywearL, 94, 14, -2.0F, -3.5F, -2.0F, 4, 10, 4, 0.5F, false));
-		ArmPivotR2 = new ModelRenderer(this);
-		ArmPivotR2.func_78793_a(3.0F, -3.5F, -1.5F);
-		RibcageR2.func_78792_a(ArmPivotR2);
-		// The R2 arm chain mirrors the R chain: x offsets and z rotations carry flipped signs.
-		ShoulderR2 = new ModelRenderer(this);
-		ShoulderR2.func_78793_a(0.0F, 0.0F, 0.0F);
-		ArmPivotR2.func_78792_a(ShoulderR2);
-		this.setRotationAngle(ShoulderR2, 0.0F, 0.0F, 0.1745F);
-		ShoulderR2.field_78804_l.add(new ModelBox(ShoulderR2, 12, 40, -1.0F, -2.0F, -1.5F, 2, 4, 3, 0.0F, false));
-		UpperArmR2 = new ModelRenderer(this);
-		UpperArmR2.func_78793_a(0.9284F, -0.3188F, 0.0F);
-		ShoulderR2.func_78792_a(UpperArmR2);
-		this.setRotationAngle(UpperArmR2, 0.1745F, 0.0F, -0.3054F);
-		UpperArmR2.field_78804_l.add(new ModelBox(UpperArmR2, 0, 46, -1.0F, -1.0F, -1.0F, 2, 6, 2, 0.0F, false));
+		ArmPivotL = new ModelRenderer(this);
+		ArmPivotL.func_78793_a(3.0F, -3.5F, -1.5F);
+		RibcageL.func_78792_a(ArmPivotL);
+		// The L arm chain mirrors the R chain: x offsets and z rotations carry flipped signs.
+		ShoulderL = new ModelRenderer(this);
+		ShoulderL.func_78793_a(0.0F, 0.0F, 0.0F);
+		ArmPivotL.func_78792_a(ShoulderL);
+		this.setRotationAngle(ShoulderL, 0.0F, 0.0F, 0.1745F);
+		ShoulderL.field_78804_l.add(new ModelBox(ShoulderL, 12, 40, -1.0F, -2.0F, -1.5F, 2, 4, 3, 0.0F, false));
+		UpperArmL = new ModelRenderer(this);
+		UpperArmL.func_78793_a(0.9284F, -0.3188F, 0.0F);
+		ShoulderL.func_78792_a(UpperArmL);
+		this.setRotationAngle(UpperArmL, 0.1745F, 0.0F, -0.3054F);
+		UpperArmL.field_78804_l.add(new ModelBox(UpperArmL, 0, 46, -1.0F, -1.0F, -1.0F, 2, 6, 2, 0.0F, false));
 		ArmwearL = new ModelRenderer(this);
 		ArmwearL.func_78793_a(0.5F, 2.8F, 0.0F);
-		UpperArmR2.func_78792_a(ArmwearL);
+		UpperArmL.func_78792_a(ArmwearL);
 		ArmwearL.field_78804_l.add(new ModelBox(ArmwearL, 78, 16, -2.0F, -4.0F, -2.0F, 4, 8, 4, 0.5F, false));
-		LowerArmR2 = new ModelRenderer(this);
-		LowerArmR2.func_78793_a(0.0F, 5.0F, 0.0F);
-		UpperArmR2.func_78792_a(LowerArmR2);
-		LowerArmR2.field_78804_l.add(new ModelBox(LowerArmR2, 30, 46, -1.0F, 0.0F, -1.0F, 2, 6, 2, 0.0F, false));
+		LowerArmL = new ModelRenderer(this);
+		LowerArmL.func_78793_a(0.0F, 5.0F, 0.0F);
+		UpperArmL.func_78792_a(LowerArmL);
+		LowerArmL.field_78804_l.add(new ModelBox(LowerArmL, 30, 46, -1.0F, 0.0F, -1.0F, 2, 6, 2, 0.0F, false));
 		Growth005 = new ModelRenderer(this);
 		Growth005.func_78793_a(1.5357F, -4.4981F, -1.4774F);
-		RibcageR2.func_78792_a(Growth005);
+		RibcageL.func_78792_a(Growth005);
 		this.setRotationAngle(Growth005, 0.1309F, 0.0F, -0.0873F);
 		Growth005.field_78804_l.add(new ModelBox(Growth005, 0, 39, -2.0F, -1.5F, -1.0F, 4, 5, 2, 0.0F, false));
 		Spine004 = new ModelRenderer(this);
@@ -451,14 +451,14 @@ public class ModelHiSkeletonQuark extends ModelBase {
 		// These replace the built angles of 0.2618 and -0.2618 with 0.25 plus and minus f2cos,
 		// equal and opposite; Spine002 above likewise replaces its built -0.2182.
 		RibcageR.field_78796_g = 0.25F+f2cos;
-		RibcageR2.field_78796_g = -0.25F-f2cos;
+		RibcageL.field_78796_g = -0.25F-f2cos;
 		int stun = skeleton.getParasiteStatus();
 		// statuses 1 and 2 raise the arms forward and lean the body
 		if(stun == 1 || stun == 2) {
 			// f1cos is reused here and its idle value is dropped; both arms are held near -1.5
 			// with only ±0.2 of walk swing, scaled by limbSwingAmount.
 			f1cos = MathHelper.func_76134_b(limbSwing*0.2F)*0.2F*limbSwingAmount;
-			ArmPivotR2.field_78795_f = -1.5F+f1cos;
+			ArmPivotL.field_78795_f = -1.5F+f1cos;
 			ArmPivotR.field_78795_f = -1.5F-f1cos;
 			if(!skeleton.getStillAni()) {
 				// Main leans by 0.22 and both upper legs get -0.18 against it; the leg swing added
@@ -471,7 +471,7 @@ public class ModelHiSkeletonQuark extends ModelBase {
 			// The idle sway is kept inside the arm swing here, so the arms still move in opposite
 			// directions when limbSwingAmount is 0.
 			f1cos = MathHelper.func_76134_b(limbSwing*0.5F)*limbSwingAmount*0.7F+f1cos;
-			ArmPivotR2.field_78795_f = f1cos;
+			ArmPivotL.field_78795_f = f1cos;
 			ArmPivotR.field_78795_f = -f1cos;
 		}
 		// Legs use rate 0.6 against 0.5 for the arms in the branch above, so arms and legs do not
